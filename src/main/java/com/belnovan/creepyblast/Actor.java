@@ -1,0 +1,36 @@
+package com.belnovan.creepyblast;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Rectangle;
+
+public abstract class Actor {
+	public Sprite texture;
+	/**
+	 * Static, so every actor shares one speed, and each new Arrow, Fire or Honey resets it to 300.
+	 */
+	public static float speed = 300;
+	public float x, y;
+	public int pos = 0;
+	public boolean elimina = false;
+	public float scale = 0.3f;
+	public float speedacc = 150;
+	
+	public abstract void Update();
+	public abstract void Draw();
+	
+
+	/**
+	 * Tests a box at the sprite's corner, 20 units tall, against Player.rect.
+	 */
+	public boolean colides(){
+
+		Rectangle rec1 = new Rectangle();
+		rec1.x = texture.getX();
+		rec1.y = texture.getY();
+		rec1.width = texture.getHeight();
+		rec1.height = 20; 
+		
+		return rec1.overlaps(Player.rect);
+	}
+
+}
