@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the device, the part Robolectric does not play: it lets the media player load the
+ * music, launches MainActivity, gives libGDX's view a 480x854 surface, draws about 60 frames a
+ * second and plays the session in the system property "session": steps split by ';', each
+ * "tap X Y", "swipe X1 X2 Y", "back" or "wait SECONDS", in screen pixels from the top left. After
+ * launch and after each step it prints one line; a step that exits the process ends the session.
+ */
 package device;
 
 import java.lang.reflect.Proxy;
@@ -28,13 +35,6 @@ import com.belnovan.creepyblast.Inicio;
 import com.belnovan.creepyblast.Scores;
 import com.evronix.game.MainActivity;
 
-/**
- * Stand-in for the device, the part Robolectric does not play: it lets the media player load the
- * music, launches MainActivity, gives libGDX's view a 480x854 surface, draws about 60 frames a
- * second and plays the session in the system property "session": steps split by ';', each
- * "tap X Y", "swipe X1 X2 Y", "back" or "wait SECONDS", in screen pixels from the top left. After
- * launch and after each step it prints one line; a step that exits the process ends the session.
- */
 @RunWith(RobolectricTestRunner.class)
 public class Device {
 	private static final List<String> ADS = Arrays.asList("HeyzapAds", "InterstitialAd", "MobileCore");

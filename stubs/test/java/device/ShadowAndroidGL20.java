@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the device's GLES 2 driver behind libGDX's AndroidGL20: its native library is not
+ * loaded and its other natives do nothing; shaders and programs get ids and compile and link.
+ */
 package device;
 
 import java.nio.IntBuffer;
@@ -8,10 +12,6 @@ import org.robolectric.annotation.Implements;
 import com.badlogic.gdx.backends.android.AndroidGL20;
 import com.badlogic.gdx.graphics.GL20;
 
-/**
- * Stand-in for the device's GLES 2 driver behind libGDX's AndroidGL20: its native library is not
- * loaded and its other natives do nothing; shaders and programs get ids and compile and link.
- */
 @Implements(AndroidGL20.class)
 public class ShadowAndroidGL20 {
 	@Implementation

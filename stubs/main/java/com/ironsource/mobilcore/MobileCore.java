@@ -1,12 +1,12 @@
+/*
+ * Stand-in for MobileCore's ad SDK: no network and no ads, each call only logs one line under this
+ * class's name.
+ */
 package com.ironsource.mobilcore;
 
 import android.app.Activity;
 import android.util.Log;
 
-/**
- * Stand-in for MobileCore's ad SDK: no network and no ads, each call only logs one line under this
- * class's name.
- */
 public class MobileCore {
 	public enum LOG_TYPE { PRODUCTION }
 

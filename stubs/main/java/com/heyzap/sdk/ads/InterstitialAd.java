@@ -1,12 +1,12 @@
+/*
+ * Stand-in for Heyzap's interstitial ad: a fetch makes one ad available, a display shows it (its log
+ * line) and uses it up. No network and no real ads; each call logs one line under this class's name.
+ */
 package com.heyzap.sdk.ads;
 
 import android.app.Activity;
 import android.util.Log;
 
-/**
- * Stand-in for Heyzap's interstitial ad: a fetch makes one ad available, a display shows it (its log
- * line) and uses it up. No network and no real ads; each call logs one line under this class's name.
- */
 public class InterstitialAd {
 	private static boolean available;
 

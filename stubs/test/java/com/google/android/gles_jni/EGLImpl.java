@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the device's EGL driver, ahead of android-all's native one on the test class path:
+ * it offers one config (so libGDX picks GLES 2) and does nothing else.
+ */
 package com.google.android.gles_jni;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -6,10 +10,6 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 import javax.microedition.khronos.egl.EGLSurface;
 
-/**
- * Stand-in for the device's EGL driver, ahead of android-all's native one on the test class path:
- * it offers one config (so libGDX picks GLES 2) and does nothing else.
- */
 public class EGLImpl implements EGL10 {
 	public boolean eglChooseConfig(EGLDisplay display, int[] attribs, EGLConfig[] configs, int size, int[] count) {
 		count[0] = 1;
