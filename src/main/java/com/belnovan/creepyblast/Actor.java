@@ -6,9 +6,9 @@ import com.badlogic.gdx.math.Rectangle;
 public abstract class Actor {
 	public Sprite texture;
 	/**
-	 * Static, so every actor shares one speed, and each new Arrow, Fire or Honey resets it to 300.
+	 * Each actor's own speed: it starts at 300 and grows by speedacc every second.
 	 */
-	public static float speed = 300;
+	public float speed = 300;
 	public float x, y;
 	public int pos = 0;
 	public boolean elimina = false;
@@ -20,14 +20,14 @@ public abstract class Actor {
 	
 
 	/**
-	 * Tests a box at the sprite's corner, 20 units tall, against Player.rect.
+	 * Tests a box at the sprite's corner, as wide as the sprite and 20 units tall, against Player.rect.
 	 */
 	public boolean colides(){
 
 		Rectangle rec1 = new Rectangle();
 		rec1.x = texture.getX();
 		rec1.y = texture.getY();
-		rec1.width = texture.getHeight();
+		rec1.width = texture.getWidth();
 		rec1.height = 20; 
 		
 		return rec1.overlaps(Player.rect);

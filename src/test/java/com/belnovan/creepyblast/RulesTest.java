@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Rectangle;
 
 import device.Device;
@@ -53,7 +54,7 @@ public class RulesTest {
 	}
 
 	@Test
-	public void honeyCountsOnceAndRemovedActorsGo() {
+	public void honeyCountsOnceWithinItsWidthAndRemovedActorsGo() {
 		LevelCreator lc = wave(new int[] {1}, new Rectangle(0, 0, 480, 854), 0.1f);
 		for (int i = 0; i < 3; i++)
 			lc.Update();
@@ -65,6 +66,11 @@ public class RulesTest {
 			lc.Update();
 		assertTrue(honey.elimina);
 		assertFalse(Arrays.asList(lc.actores).contains(honey));
+		Honey beside = new Honey(1);
+		beside.Update();
+		Sprite sprite = beside.texture;
+		Player.rect = new Rectangle(sprite.getX() + (sprite.getWidth() + sprite.getHeight()) / 2, sprite.getY(), 1, 1);
+		assertFalse(beside.colides());
 	}
 
 	@Test
