@@ -9,8 +9,7 @@ public class Arrow extends Actor {
 
 	public Arrow(int pos) {
 		super();
-		Texture t = new Texture(Gdx.files.internal("data/stone.png"));
-		texture = new Sprite(t);
+		texture = new Sprite(new Texture(Gdx.files.internal("data/stone.png")));
 		texture.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		Reset(pos); 
 		speed = 300;

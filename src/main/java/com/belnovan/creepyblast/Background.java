@@ -10,8 +10,7 @@ public class Background {
 	private Sprite texture;
 	
 	public Background() {
-		Texture t = new Texture(Gdx.files.internal("data/road.jpg"));
-		texture = new Sprite(t);
+		texture = new Sprite(new Texture(Gdx.files.internal("data/road.jpg")));
 		texture.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		// Fills the whole virtual screen, which the camera maps from 0..480 by 0..854.
 		texture.setSize(Core.width, Core.height);

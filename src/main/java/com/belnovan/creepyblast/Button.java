@@ -11,8 +11,7 @@ public class Button {
 	private float x,y; 
 	
 	public Button(float x, float y, String ruta) {
-		Texture t = new Texture(Gdx.files.internal("data/"+ruta));
-		texture = new Sprite(t);
+		texture = new Sprite(new Texture(Gdx.files.internal("data/"+ruta)));
 		texture.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		texture.setPosition(x, y);
 	}

@@ -9,8 +9,7 @@ public class Fire extends Actor {
 
 	public Fire(int pos) {
 		super();
-		Texture t = new Texture(Gdx.files.internal("data/log.png"));
-		texture = new Sprite(t);
+		texture = new Sprite(new Texture(Gdx.files.internal("data/log.png")));
 		texture.getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		Reset(pos); 
 		speed = 300;

@@ -12,7 +12,7 @@ import com.ironsource.mobilcore.MobileCore;
 
 public class MainActivity extends AndroidApplication implements Interfaz{
 
-    private com.belnovan.creepyblast.Inicio inicio;
+    private Inicio inicio;
 	@Override
 	public void onCreate (Bundle savedInstanceState)
     {
