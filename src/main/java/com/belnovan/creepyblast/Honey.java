@@ -18,7 +18,7 @@ public class Honey extends Actor {
 		
 		Texture t = new Texture(Gdx.files.internal("data/honey.png"));
 		
-		for(int i = 0; i < 8; i++){
+		for(int i = 0; i < textures.length; i++){
 			// The strip holds eight 60x66 frames side by side; frame i starts at x = i*60.
 			textures[i] = new Sprite(new TextureRegion(t,i*60,0,60,66));
 			textures[i].getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);

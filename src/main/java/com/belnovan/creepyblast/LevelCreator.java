@@ -158,7 +158,7 @@ public class LevelCreator {
 	
 		public void dispara(){
 			// Math.random() is below 1, so this picks lane 0, 1 or 2 with equal odds.
-			pos = (int)(Math.random()*(2+1));
+			pos = (int)(Math.random()*Core.posiciones.length);
 			sec = (int) (Math.random()*secuencia.length);
 			actual = 0;
 			

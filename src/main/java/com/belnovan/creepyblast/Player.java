@@ -18,7 +18,7 @@ public class Player {
 	private int pos=1;
 	public Player(){
 		Texture tex=new Texture(Gdx.files.internal("data/player.png"));
-		for(int i=0;i<8;i++){
+		for(int i=0;i<frames.length;i++){
 			frames[i]=new Sprite(new TextureRegion(tex,i*83,0,83,182));
 			frames[i].getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		}

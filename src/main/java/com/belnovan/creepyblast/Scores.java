@@ -11,7 +11,7 @@ public class Scores {
 	public static int coins,metros;
 	public Scores(){
 		Texture tex=new Texture(Gdx.files.internal("data/honey.png"));
-		for(int i=0;i<8;i++){
+		for(int i=0;i<textures.length;i++){
 			// Frame i is a 60x66 region at x = i*60, drawn at 70% (42x46.2).
 			textures[i]=new Sprite(new TextureRegion(tex,i*60,0,60,66));
 			textures[i].setSize(textures[i].getRegionWidth()*.7f, textures[i].getRegionHeight()*.7f);
