@@ -6,9 +6,10 @@ import com.badlogic.gdx.math.Rectangle;
 public abstract class Actor {
 	public Sprite texture;
 	/**
-	 * Each actor's own speed: it starts at 300 and grows by speedacc every second.
+	 * Each actor's own speed: Fire, Arrow and Honey start it at 300, and it grows by speedacc every
+	 * second.
 	 */
-	public float speed = 300;
+	public float speed;
 	public float x, y;
 	public int pos = 0;
 	public boolean elimina = false;
